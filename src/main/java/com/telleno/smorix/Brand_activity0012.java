@@ -206,7 +206,7 @@ public class Brand_activity0012 extends AppCompatActivity {
                         selectedTime.set(year, month, dayOfMonth, hourOfDay, minute, 0);
 
                         // ✅ Save task in DB
-                        tasks.AddNewTask(type.toUpperCase(),phone,hourOfDay+":"+minute+":"+0,year+"-"+month+"-"+dayOfMonth);
+                        tasks.AddNewTask(type.toUpperCase(),phone,hourOfDay+":"+minute+":"+0,year+"-"+(month+1)+"-"+dayOfMonth);
                         // ✅ Save in SharedPreferences
                         SharedPreferences prefs = getSharedPreferences("scheduler", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
@@ -217,7 +217,7 @@ public class Brand_activity0012 extends AppCompatActivity {
                         editor.putString(key + ".message", message);
                         editor.putString(key + ".type", type);
                         editor.putString(key + ".time", hourOfDay+":"+minute+":"+0);
-                        editor.putString(key + ".date", year+"-"+month+"-"+dayOfMonth);
+                        editor.putString(key + ".date", year+"-"+(month+1)+"-"+dayOfMonth);
                         editor.apply();
 
                         // ✅ Schedule the job/alarm
