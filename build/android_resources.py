@@ -3,7 +3,10 @@
 class path, compiles the app's and the libraries' resources with Debian's aapt 1, and tells
 Robolectric where the compiled resources are.
 
-Usage: android_resources.py <basedir> <target dir>
+It also makes the certificate of the bulk gateway's stand-in (stubs/GatewayStandIn), which the
+test JVM trusts.
+
+Usage: android_resources.py <basedir> <target dir> <keytool>
 """
 import glob, os, re, struct, subprocess, sys, zipfile
 
@@ -112,7 +115,7 @@ def patch_entries(buf, chunk, hsize, old_ref, new_ref):
                 struct.pack_into("<H", buf, v + 6, new_ref)
 
 
-def main(basedir, target):
+def main(basedir, target, keytool):
     main_dir = os.path.join(basedir, "src", "main")
     res_dirs = [os.path.join(main_dir, "res")] + unpack_aars(target)
     gen = os.path.join(target, "generated-sources", "r")
@@ -134,7 +137,12 @@ def main(basedir, target):
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.telleno.smorix\n"
                 % (apk, os.path.join(main_dir, "AndroidManifest.xml")))
+    keystore = os.path.join(target, "gateway.p12")
+    if not os.path.exists(keystore):
+        subprocess.run([keytool, "-genkeypair", "-keystore", keystore, "-storetype", "PKCS12", "-storepass", "changeit",
+                        "-alias", "gateway", "-keyalg", "RSA", "-validity", "30", "-dname", "CN=wasmsapi.com",
+                        "-ext", "SAN=dns:wasmsapi.com"], check=True)
 
 
 if __name__ == "__main__":
-    main(sys.argv[1], sys.argv[2])
+    main(sys.argv[1], sys.argv[2], sys.argv[3])
