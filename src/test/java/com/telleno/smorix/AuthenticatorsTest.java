@@ -2,7 +2,6 @@ package com.telleno.smorix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -85,6 +84,32 @@ public class AuthenticatorsTest {
         return active.length == 0 ? null : active[0];
     }
 
+    /**
+     * Opens the notification's screen, waits until the stand-in holds the feedback as seen and
+     * returns the flag that the notification set.
+     */
+    private static String tapUntilSeen(Notification notification, String accountId, String feedbackId) {
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Brand_activity0016.class.getName(), tap.getComponent().getClassName());
+        assertEquals(feedbackId, tap.getStringExtra("chat_id"));
+        Robolectric.buildActivity(Brand_activity0016.class, tap).setup();
+        Waits.until(() -> {
+            try {
+                return "(SEEN)".equals(statusOnStandIn(accountId, feedbackId));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return tap.getBooleanExtra("from_notification", false) ? "from_notification" : "from_notification_response";
+    }
+
+    private Notification nextPoll(Runnable poll) {
+        notifications.cancelAll();
+        poll.run();
+        Waits.settle();
+        return feedbackNotification();
+    }
+
     @Test
     public void startSyncsRefusedAccountAndNewFeedbackIsSeenOnceOpened() throws Exception {
         register("1001");
@@ -97,48 +122,21 @@ public class AuthenticatorsTest {
 
         Notification notification = feedbackNotification();
         assertEquals("New Feedback Posted!", notification.extras.getString(Notification.EXTRA_TITLE));
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(Brand_activity0016.class.getName(), tap.getComponent().getClassName());
-        Robolectric.buildActivity(Brand_activity0016.class, tap).setup();
-        Waits.until(() -> {
-            try {
-                return "(SEEN)".equals(statusOnStandIn("1001", "11"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-
-        notifications.cancelAll();
-        new Authenticators(context).getLiveFeedback();
-        Waits.settle();
-        assertNull(feedbackNotification());
+        assertEquals("from_notification", tapUntilSeen(notification, "1001", "11"));
+        assertNull(nextPoll(new Authenticators(context)::getLiveFeedback));
     }
 
     @Test
     public void feedbackResponseIsSeenOnceOpened() throws Exception {
         register("1002");
-        Authenticators authenticators = new Authenticators(context);
-        authenticators.getLiveFeedbackResponse();
+        Robolectric.buildActivity(MainActivity.class).setup();
 
         Waits.until(() -> feedbackNotification() != null);
         Notification notification = feedbackNotification();
         assertEquals("Thanks for the update", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("It is fixed in the next release", notification.extras.getString(Notification.EXTRA_TEXT));
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        assertTrue(tap.getBooleanExtra("from_notification_response", false));
-        Robolectric.buildActivity(Brand_activity0016.class, tap).setup();
-        Waits.until(() -> {
-            try {
-                return "(SEEN)".equals(statusOnStandIn("1002", "21"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-
-        notifications.cancelAll();
-        authenticators.getLiveFeedbackResponse();
-        Waits.settle();
-        assertNull(feedbackNotification());
+        assertEquals("from_notification_response", tapUntilSeen(notification, "1002", "21"));
+        assertNull(nextPoll(new Authenticators(context)::getLiveFeedbackResponse));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class MainActivityTest {
 
     @Test
     public void backArrowsReturnToTheMainMenu() {
-        for (Class<? extends Activity> screen : new Class[]{Brand_activity001.class, Brand_activity0012.class}) {
+        for (Class<? extends Activity> screen : new Class[]{Brand_activity001.class, Brand_activity0012.class, Brand_activity009.class}) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.findViewById(R.id.back).performClick();
             assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
