@@ -78,6 +78,7 @@ public class SchedulerTest {
         Calendar expected = Calendar.getInstance();
         expected.set(2026, Calendar.DECEMBER, 25, 9, 30, 0);
         assertEquals(expected.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
+        assertEquals("2026-12-25", app.getSharedPreferences("scheduler", 0).getString(alarm.getTriggerAtMs() + ".date", null));
 
         RecyclerView tasks = Robolectric.buildActivity(Brand_activity0012.class).setup().get().findViewById(R.id.tasksRecyclerView);
         Waits.until(() -> tasks.findViewHolderForAdapterPosition(0) != null);
