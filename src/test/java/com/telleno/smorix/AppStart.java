@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Starts the app in its host: launches the manifest's launcher activity under Robolectric and
- * prints the text of each visible view (README: mvn -B test -Dtest=AppStart).
+ * prints the text of each visible view (README: mvn -B -q test -Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
