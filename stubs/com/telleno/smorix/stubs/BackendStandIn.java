@@ -42,8 +42,9 @@ public class BackendStandIn {
     }
 
     public static void main(String[] args) throws IOException {
-        new BackendStandIn(args[0], args.length > 1 ? Integer.parseInt(args[1]) : PORT);
-        System.out.println("Backend stand-in listening on 127.0.0.1:" + (args.length > 1 ? args[1] : PORT));
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : PORT;
+        new BackendStandIn(args[0], port);
+        System.out.println("Backend stand-in listening on 127.0.0.1:" + port);
     }
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {

@@ -17,22 +17,17 @@ import java.util.ArrayList;
  * Shows one row per message, its header over its text. The three lists are index-aligned.
  */
 public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MessageHolder> {
-    Context context;
-    Chats database;
     ArrayList<String> ids, headers, messages;
-    String mode;
 
     /**
-     * The target and dialog arguments are kept for callers that pass them; the screens pass null.
+     * Only the three lists are shown. The other arguments are kept for callers that pass them; the
+     * screen passes null for the target and dialog and "setting" for the mode.
      */
     public MessagesAdapter(Context context, Chats database, ArrayList<String> ids, ArrayList<String> headers,
                            ArrayList<String> messages, Object target, String mode, Object dialog) {
-        this.context = context;
-        this.database = database;
         this.ids = ids;
         this.headers = headers;
         this.messages = messages;
-        this.mode = mode;
     }
 
     @Override

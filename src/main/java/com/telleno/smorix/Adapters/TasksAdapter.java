@@ -17,14 +17,13 @@ import java.util.ArrayList;
  * One row per scheduled task: its type, number, date and time, and status.
  */
 public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.TaskHolder> {
-    Context context;
     ArrayList<TasksModel> tasks;
 
     /**
-     * The two strings are kept for callers that pass them; the scheduler screen passes "".
+     * Only the list is shown. The context and the two strings are kept for callers that pass them;
+     * the scheduler screen passes "" for both strings.
      */
     public TasksAdapter(Context context, ArrayList<TasksModel> tasks, String filter, String mode) {
-        this.context = context;
         this.tasks = tasks;
     }
 

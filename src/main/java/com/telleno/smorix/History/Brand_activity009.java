@@ -65,7 +65,7 @@ public class Brand_activity009 extends AppCompatActivity implements PermissionRe
 
             @Override
             public void afterTextChanged(Editable s) {
-                filter(s.toString().trim().toLowerCase());
+                filter(s.toString());
             }
         });
 
@@ -90,10 +90,11 @@ public class Brand_activity009 extends AppCompatActivity implements PermissionRe
                 allCallLogs.add(ContactModel.fromCallLog(this, cursor));
             }
         }
-        filter(search.getText().toString().trim().toLowerCase());
+        filter(search.getText().toString());
     }
 
-    private void filter(String query) {
+    private void filter(String text) {
+        String query = text.trim().toLowerCase();
         ArrayList<ContactModel> filtered = new ArrayList<>();
         for (ContactModel call : allCallLogs) {
             String name = call.getName() == null ? "" : call.getName().toLowerCase();

@@ -35,36 +35,47 @@ public class KntStorage {
     private static final String WHATSAPP_VIDEO_CALL = "vnd.android.cursor.item/vnd.com.whatsapp.video.call";
     private final Context context;
     private final SharedPreferences session;
-    private final Properties settings = new Properties();
+    private Properties settings;
 
     public KntStorage(Context context) {
         this.context = context;
         this.session = new KntSession(context).preferences;
-        try (InputStream in = context.getAssets().open(SETTINGS)) {
-            settings.load(in);
-        } catch (IOException e) {
-            e.printStackTrace();
+    }
+
+    /**
+     * Reads the settings asset on first use, so that the instances made for each call-log row,
+     * which never ask for a setting, read nothing.
+     */
+    private String setting(String name) {
+        if (settings == null) {
+            settings = new Properties();
+            try (InputStream in = context.getAssets().open(SETTINGS)) {
+                settings.load(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
+        return settings.getProperty(name);
     }
 
     public String getAccountStatus() {
-        return settings.getProperty("backend") + settings.getProperty("account_status_path");
+        return setting("backend") + setting("account_status_path");
     }
 
     public String feedbacks() {
-        return settings.getProperty("backend") + settings.getProperty("feedbacks_path");
+        return setting("backend") + setting("feedbacks_path");
     }
 
     public String getToken() {
-        return settings.getProperty("access_token");
+        return setting("access_token");
     }
 
     public String getFeedbacksKey() {
-        return settings.getProperty("feedbacks_key");
+        return setting("feedbacks_key");
     }
 
     public String getGatewayKey() {
-        return settings.getProperty("gateway_key");
+        return setting("gateway_key");
     }
 
     /**
@@ -98,7 +109,8 @@ public class KntStorage {
             String time = hourOfDay + ":" + minute + ":" + 0;
             String date = year + "-" + (month + 1) + "-" + dayOfMonth;
             new ScheduledTasks(context).AddNewTask(type.toUpperCase(), number, time, date);
-            String key = String.valueOf(selectedTime.getTimeInMillis());
+            long trigger = selectedTime.getTimeInMillis();
+            String key = String.valueOf(trigger);
             context.getSharedPreferences("scheduler", Context.MODE_PRIVATE).edit()
                     .putString(key + ".phone", number)
                     .putString(key + ".message", "")
@@ -106,7 +118,7 @@ public class KntStorage {
                     .putString(key + ".time", time)
                     .putString(key + ".date", date)
                     .apply();
-            setAlarm(selectedTime.getTimeInMillis());
+            setAlarm(trigger);
             Toast.makeText(context, "Scheduled Successfully", Toast.LENGTH_SHORT).show();
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show(),
                 now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
