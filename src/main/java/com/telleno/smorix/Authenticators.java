@@ -21,7 +21,6 @@ import com.telleno.smorix.Storage.KntStorage;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -117,7 +116,7 @@ public class Authenticators {
                 e.printStackTrace();
             }
         }, error -> {
-            error.getLocalizedMessage();
+            Log.e("BRAND_SMS(Auth)", String.valueOf(error.getLocalizedMessage()));
         }) {
             //adding parameters to send
             @Override
@@ -179,7 +178,7 @@ public class Authenticators {
                     e.printStackTrace();
                 }
             }, volleyError -> {
-                Log.e ("Feedbacks", Objects.requireNonNull(volleyError.getLocalizedMessage()));
+                Log.e ("Feedbacks", String.valueOf(volleyError.getLocalizedMessage()));
             }){
                 @Override
                 protected Map<String, String> getParams() {
@@ -291,7 +290,7 @@ public class Authenticators {
                 e.printStackTrace();
             }
         }, volleyError -> {
-            Log.e ("Feedbacks", Objects.requireNonNull(volleyError.getLocalizedMessage()));
+            Log.e ("Feedbacks", String.valueOf(volleyError.getLocalizedMessage()));
         }){
 
             @Override

@@ -115,6 +115,7 @@ public class Brand_activity001 extends AppCompatActivity {
                 pvtMessage.add(cursor.getString(2));
             }
         }
+        cursor.close();
     }
 
     /**
@@ -129,6 +130,7 @@ public class Brand_activity001 extends AppCompatActivity {
                 message.add(cursor.getString(2));
             }
         }
+        cursor.close();
     }
 
     private class LoadDataAsync extends AsyncTask<Void, Void, Void> {

@@ -223,8 +223,8 @@ public class Brand_activity0012 extends AppCompatActivity {
                         // ✅ Schedule the job/alarm
                         scheduleJob(selectedTime.getTimeInMillis());
 
-                        // This toast shows even when scheduleJob only opened the exact-alarm
-                        // settings.
+                        // Without the right to exact alarms, scheduleJob sets an inexact one and
+                        // opens the exact-alarm settings.
                         Toast.makeText(this, "Scheduled Successfully", Toast.LENGTH_SHORT).show();
                     },
                     currentDate.get(Calendar.HOUR_OF_DAY),
@@ -253,6 +253,7 @@ public class Brand_activity0012 extends AppCompatActivity {
                     } while (cursor.moveToNext());
                 }
             }
+            cursor.close();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -273,6 +274,8 @@ public class Brand_activity0012 extends AppCompatActivity {
             if (!alarmManager.canScheduleExactAlarms()) {
                 Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                 startActivity(permissionIntent);
+                // Until exact alarms are allowed, an inexact alarm still carries the task out.
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
             } else {
                 // RTC_WAKEUP uses wall-clock time and wakes the device. A time already past fires
                 // as soon as it is set.

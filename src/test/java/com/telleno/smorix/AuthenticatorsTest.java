@@ -25,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -137,6 +140,27 @@ public class AuthenticatorsTest {
         assertEquals("It is fixed in the next release", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("from_notification_response", tapUntilSeen(notification, "1002", "21"));
         assertNull(nextPoll(new Authenticators(context)::getLiveFeedbackResponse));
+    }
+
+    @Test
+    public void failedFeedbackRequestsAreOnlyLogged() throws Exception {
+        register("1001");
+        backend.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendStandIn.PORT), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, 0);
+            exchange.getResponseBody().close();
+        });
+        failing.start();
+        try {
+            Authenticators authenticators = new Authenticators(context);
+            authenticators.getLiveFeedback();
+            authenticators.postFeedbackMessage("11");
+            Waits.settle();
+        } finally {
+            failing.stop(0);
+        }
+        assertNull(feedbackNotification());
     }
 
     @Test

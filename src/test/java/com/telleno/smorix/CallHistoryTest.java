@@ -211,6 +211,15 @@ public class CallHistoryTest {
         }
         assertEquals(Brand_activity009.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+
+        row(screen, 2).findViewById(R.id.sche_lead).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        ((TextInputEditText) next.findViewById(R.id.remarks)).setText("No answer");
+        next.findViewById(R.id.save_lead).performClick();
+        try (Cursor saved = new Chats(app).getReadableDatabase().rawQuery("SELECT attachment FROM leads WHERE id = 2", null)) {
+            saved.moveToFirst();
+            assertNull(saved.getBlob(0));
+        }
     }
 
     @Test

@@ -94,6 +94,20 @@ public class SchedulerTest {
         assertEquals("https://api.whatsapp.com/send?phone=9876543210&text=Your order is ready", whatsapp.getData().toString().replace("%20", " "));
     }
 
+    @Test
+    public void withoutExactAlarmsTheTaskStillGetsAnAlarm() {
+        session.save("brand_scheduler", "enabled");
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Brand_activity0012 screen = openFromMainMenu();
+        ((EditText) screen.findViewById(R.id.phone)).setText("9876543210");
+        screen.findViewById(R.id.scheduleBtn).performClick();
+        pick(2026, Calendar.DECEMBER, 25, 9, 30);
+
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(screen).getNextStartedActivity().getAction());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals("Call", app.getSharedPreferences("scheduler", 0).getString(alarm.getTriggerAtMs() + ".type", null));
+    }
+
     private void fire(String type, String title) {
         app.getSharedPreferences("scheduler", 0).edit()
                 .putString("42.phone", "9876543210").putString("42.message", "Hello").putString("42.type", type)

@@ -139,7 +139,7 @@ public class KntStorage {
 
     /**
      * Sets an exact alarm that hands the trigger time to SchedulerReceiver. Without the right to
-     * exact alarms it opens their settings instead.
+     * exact alarms it opens their settings and sets an inexact alarm.
      */
     private void setAlarm(long timeInMillis) {
         Intent intent = new Intent(context, SchedulerReceiver.class);
@@ -148,6 +148,7 @@ public class KntStorage {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
         } else {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, timeInMillis, pendingIntent);
         }

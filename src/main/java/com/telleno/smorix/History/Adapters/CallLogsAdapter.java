@@ -175,8 +175,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
             showNotificationDialog();
         });
 
-        // Only the three known type labels restyle the badge. Any other value leaves it as
-        // previously bound.
+        // Only the three known type labels style the badge. Any other value clears it.
         styleRow(holder, data.getCallType());
     }
 
@@ -402,6 +401,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
 
     private void showLeadDialog(ContactModel model) {
 
+        leadsAttachment = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.contact_lead_generation, null, false);
         builder.setView(view);
@@ -428,7 +428,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         AlertDialog dailog = builder.create();
 
         // This only asks the listener. The bytes saved with the lead are whatever setAttachment
-        // last stored, possibly null.
+        // stored since this dialog opened, possibly null.
         leadAttachment.setOnClickListener(v -> {
 
             if (listener != null) {
@@ -441,10 +441,10 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         saveLead.setOnClickListener(v -> {
 
             String contactNo = model.getMobileNumber();
-            // Prepends "+91" when absent, e.g. "9876543210" becomes "+919876543210". A number
-            // already starting with "+91" is kept as is.
-            if (!contactNo.startsWith("+91")) {
-                contactNo = "+91" + contactNo;
+            // Prepends "+91" to a number without a country code, dropping a leading 0, e.g.
+            // "09876543210" becomes "+919876543210". A number starting with "+" is kept as is.
+            if (!contactNo.startsWith("+")) {
+                contactNo = "+91" + contactNo.replaceFirst("^0", "");
             }
 
             // Saves only when both spinner texts and the remarks are non-empty. Otherwise the
@@ -475,8 +475,8 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
     }
 
     /**
-     * Compares against localized labels, so the type must be the same resource string. Missed
-     * keeps its current text color; the other two set one.
+     * Compares against localized labels, so the type must be the same resource string. Any other
+     * type clears the badge.
      */
     private void styleRow(CallLogHolder holder, String type) {
 
@@ -499,15 +499,21 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         } else if (type.equals(context.getString(R.string.missed))) {
 
             holder.call_type.setText(R.string.missed);
+            holder.call_type.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.call_type.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_7));
+
+        } else {
+
+            holder.call_type.setText("");
+            holder.call_type.setBackground(null);
 
         }
     }
 
 
     /**
-     * The value persists across dialogs until replaced. Concatenating a byte[] logs its identity,
-     * not its contents.
+     * The value lasts until it is replaced or the next lead dialog opens. Concatenating a byte[]
+     * logs its identity, not its contents.
      */
     public void setAttachment(byte[] leadsImage) {
         leadsAttachment = leadsImage;
