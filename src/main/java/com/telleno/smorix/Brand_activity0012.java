@@ -80,11 +80,11 @@ public class Brand_activity0012 extends AppCompatActivity {
             KntSession session=new KntSession(this);
             session.callMainActivity(this);
         });
-        phoneInput = (EditText)findViewById(R.id.phone);
-        messageInput = (EditText) findViewById(R.id.message);
+        phoneInput = findViewById(R.id.phone);
+        messageInput = findViewById(R.id.message);
         typeGroup = findViewById(R.id.typeGroup);
         schedulerServiceBtn=findViewById(R.id.schedulerServiceBtn);
-        scheduleBtn = (Button) findViewById(R.id.scheduleBtn);
+        scheduleBtn = findViewById(R.id.scheduleBtn);
 
         NotificationChannel notificationChannel = new NotificationChannel("com.bbcsolution.merabrandsms", "मेरा Brand SMS", NotificationManager.IMPORTANCE_HIGH);
 
@@ -169,7 +169,7 @@ public class Brand_activity0012 extends AppCompatActivity {
             }
 
             if (allGranted) {
-                // ✅ Permissions granted -> Setup button functionality
+                // Permissions granted -> Setup button functionality
                 setupScheduleButton();
             } else {
                 Toast.makeText(this, "Please grant all permissions to continue", Toast.LENGTH_LONG).show();
@@ -185,7 +185,7 @@ public class Brand_activity0012 extends AppCompatActivity {
             // Expects a type to be checked. With none checked, the id is -1 and no RadioButton is
             // found.
             int checkedId = typeGroup.getCheckedRadioButtonId();
-            RadioButton selectedRadioButton = (RadioButton) findViewById(checkedId);
+            RadioButton selectedRadioButton = findViewById(checkedId);
             String type = selectedRadioButton.getText().toString().trim();
 
             showDateTimePicker(phone, message, type);
@@ -199,15 +199,15 @@ public class Brand_activity0012 extends AppCompatActivity {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
             TimePickerDialog timePickerDialog = new TimePickerDialog(this,
                     (view1, hourOfDay, minute) -> {
-                        // ✅ Build scheduled time
+                        // Build scheduled time
                         selectedTime = Calendar.getInstance();
                         // MILLISECOND is not reset, so the trigger time carries the current
                         // clock's milliseconds, 0–999.
                         selectedTime.set(year, month, dayOfMonth, hourOfDay, minute, 0);
 
-                        // ✅ Save task in DB
+                        // Save task in DB
                         tasks.AddNewTask(type.toUpperCase(),phone,hourOfDay+":"+minute+":"+0,year+"-"+(month+1)+"-"+dayOfMonth);
-                        // ✅ Save in SharedPreferences
+                        // Save in SharedPreferences
                         SharedPreferences prefs = getSharedPreferences("scheduler", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         // The trigger time in millis keys this task's five prefs entries. It is
@@ -220,7 +220,7 @@ public class Brand_activity0012 extends AppCompatActivity {
                         editor.putString(key + ".date", year+"-"+(month+1)+"-"+dayOfMonth);
                         editor.apply();
 
-                        // ✅ Schedule the job/alarm
+                        // Schedule the job/alarm
                         scheduleJob(selectedTime.getTimeInMillis());
 
                         // Without the right to exact alarms, scheduleJob sets an inexact one and
@@ -270,7 +270,7 @@ public class Brand_activity0012 extends AppCompatActivity {
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // ✅ Check if can schedule exact alarms
+            // Check if can schedule exact alarms
             if (!alarmManager.canScheduleExactAlarms()) {
                 Intent permissionIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                 startActivity(permissionIntent);
