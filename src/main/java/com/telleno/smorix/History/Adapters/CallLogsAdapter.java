@@ -61,12 +61,12 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
     private final List<ContactModel> list;
     private final Context context;
     private byte[] leadsAttachment = null;
-    public CallLogsAdapter(List<ContactModel> _arr, Context _context, PermissionRequestListener _listener) {
+    public CallLogsAdapter(List<ContactModel> list, Context context, PermissionRequestListener listener) {
         // A null list becomes an empty one, so getItemCount never sees null. A non-null list is
         // kept by reference, so filterList changes the caller's list too.
-        this.list = (_arr != null) ? _arr : new ArrayList<>();
-        this.context = _context;
-        this.listener = _listener;
+        this.list = (list != null) ? list : new ArrayList<>();
+        this.context = context;
+        this.listener = listener;
         this.session = new KntSession(context);
         this.storage = new KntStorage(context.getApplicationContext());
         this.db = new Chats(context);
@@ -218,7 +218,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         ImageView logo, call, whatsapp;
         TextView logo_name, name, call_duration, total_calls, date, call_type, mobile_no;
         MaterialCardView container;
-        androidx.appcompat.widget.AppCompatButton scheduleCall, leadGeneration, notify;
+        AppCompatButton scheduleCall, leadGeneration, notify;
         View separator;
 
         public CallLogHolder(View view) {
@@ -251,7 +251,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         String contactId = "";
         // Encoding keeps characters such as "+" and "#" intact inside the path segment.
         Uri uri = Uri.withAppendedPath(
-                android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(phoneNumber)
         );
 
@@ -259,12 +259,12 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         try {
             cursor = context.getContentResolver().query(
                     uri,
-                    new String[]{android.provider.ContactsContract.PhoneLookup._ID},
+                    new String[]{ContactsContract.PhoneLookup._ID},
                     null, null, null
             );
 
             if (cursor != null && cursor.moveToFirst()) {
-                contactId = cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.PhoneLookup._ID));
+                contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID));
             }
         } finally {
             if (cursor != null) cursor.close();
@@ -361,7 +361,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
 
         // The dialog is created before the schedule listener so the listener can dismiss it. A
         // failed check leaves it open.
-        AlertDialog dailog = builder.create();
+        AlertDialog dialog = builder.create();
 
         btnSchedule.setOnClickListener(v -> {
 
@@ -392,11 +392,11 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
 
             storage.scheduleNotification(title, message, selectedTimeMillis[0]);
 
-            dailog.dismiss();
+            dialog.dismiss();
 
         });
 
-        dailog.show();
+        dialog.show();
     }
 
     private void showLeadDialog(ContactModel model) {
@@ -409,7 +409,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         Spinner sp_leadStatus, sp_leadSource;
         TextInputEditText leadRemarks;
         ImageButton leadAttachment;
-        androidx.appcompat.widget.AppCompatButton saveLead;
+        AppCompatButton saveLead;
 
         sp_leadStatus = view.findViewById(R.id.lead_status);
         sp_leadSource = view.findViewById(R.id.lead_source);
@@ -425,7 +425,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
         adapter_leadSource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp_leadSource.setAdapter(adapter_leadSource);
 
-        AlertDialog dailog = builder.create();
+        AlertDialog dialog = builder.create();
 
         // This only asks the listener. The bytes saved with the lead are whatever setAttachment
         // stored since this dialog opened, possibly null.
@@ -456,7 +456,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
 
                 // The dialog closes whatever AddLead returns. Only on success does it open
                 // Brand_activity009 and finish the host Activity.
-                dailog.dismiss();
+                dialog.dismiss();
 
                 if (status_done) {
                     context.startActivity(new Intent(context, Brand_activity009.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -471,7 +471,7 @@ public class CallLogsAdapter extends RecyclerView.Adapter<CallLogsAdapter.CallLo
 
         });
 
-        dailog.show();
+        dialog.show();
     }
 
     /**
