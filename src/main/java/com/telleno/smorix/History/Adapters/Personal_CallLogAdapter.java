@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.Log;
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.telleno.smorix.History.Models.ContactModel;
 import com.telleno.smorix.R;
-import com.telleno.smorix.Storage.KntSession;
-import com.telleno.smorix.Storage.KntStorage;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -32,10 +29,8 @@ import java.util.regex.Pattern;
  */
 public class Personal_CallLogAdapter extends RecyclerView.Adapter<Personal_CallLogAdapter.CallLogHolder> {
 
-    Bitmap Bitmap;
     Context context;
     List<ContactModel> list;
-    String data = null;
 
     /**
      * The list is kept by reference and must not be null, since getItemCount calls size().
@@ -81,20 +76,18 @@ public class Personal_CallLogAdapter extends RecyclerView.Adapter<Personal_CallL
         } else {
             holder.duration.setText("No Duration");
         }
-        KntSession session = new KntSession(context);
-        KntStorage storage = new KntStorage(context);
 
         // The type must equal one of the localized labels. Any other value leaves the logo and
         // separator as previously bound.
-        if (list.get(position).getCallType().toString().equals(context.getResources().getString(R.string.dialled))) {
+        if (list.get(position).getCallType().equals(context.getResources().getString(R.string.dialled))) {
             holder.logo.setColorFilter(context.getResources().getColor(R.color.material_color1));
             holder.separator.setBackgroundColor(context.getResources().getColor(R.color.material_color1));
             holder.logo.setImageDrawable(context.getResources().getDrawable(R.drawable.outgoing_call));
-        } else if (list.get(position).getCallType().toString().equals(context.getResources().getString(R.string.received))) {
+        } else if (list.get(position).getCallType().equals(context.getResources().getString(R.string.received))) {
             holder.logo.setImageDrawable(context.getResources().getDrawable(R.drawable.call));
             holder.logo.setColorFilter(context.getResources().getColor(R.color.brand_success));
             holder.separator.setBackgroundColor(context.getResources().getColor(R.color.brand_success));
-        } else if (list.get(position).getCallType().toString().equals(context.getResources().getString(R.string.missed))) {
+        } else if (list.get(position).getCallType().equals(context.getResources().getString(R.string.missed))) {
             holder.logo.setColorFilter(context.getResources().getColor(R.color.material_color2));
             holder.logo.setImageDrawable(context.getResources().getDrawable(R.drawable.missed_call));
             holder.separator.setBackgroundColor(context.getResources().getColor(R.color.material_color2));
@@ -113,14 +106,14 @@ public class Personal_CallLogAdapter extends RecyclerView.Adapter<Personal_CallL
         TextView duration, date, time;
         MaterialCardView container;
 
-        public CallLogHolder(View it) {
-            super(it);
-            this.container = it.findViewById(R.id.container);
-            this.separator = it.findViewById(R.id.separator);
-            this.date = it.findViewById(R.id.date);
-            this.duration = it.findViewById(R.id.duration);
-            this.logo = it.findViewById(R.id.call_logo);
-            this.time = it.findViewById(R.id.time);
+        public CallLogHolder(View view) {
+            super(view);
+            this.container = view.findViewById(R.id.container);
+            this.separator = view.findViewById(R.id.separator);
+            this.date = view.findViewById(R.id.date);
+            this.duration = view.findViewById(R.id.duration);
+            this.logo = view.findViewById(R.id.call_logo);
+            this.time = view.findViewById(R.id.time);
         }
     }
 
@@ -132,12 +125,12 @@ public class Personal_CallLogAdapter extends RecyclerView.Adapter<Personal_CallL
 
         String contactId = "";
         Uri uri = Uri.withAppendedPath(
-                android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(phoneNumber)
         );
         Cursor cursor = context.getContentResolver().query(
                 uri,
-                new String[]{android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME, android.provider.ContactsContract.PhoneLookup._ID},
+                new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup._ID},
                 null,
                 null,
                 null
@@ -146,7 +139,7 @@ public class Personal_CallLogAdapter extends RecyclerView.Adapter<Personal_CallL
         if (cursor.moveToFirst()) {
             do {
                 // Each pass overwrites contactId, so the last row wins.
-                contactId = cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.PhoneLookup._ID));
+                contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID));
             } while (cursor.moveToNext());
         }
         cursor.close();
