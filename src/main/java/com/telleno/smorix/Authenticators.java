@@ -72,8 +72,8 @@ public class Authenticators {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray jsonArray = jsonObject.getJSONArray("response");
 
-                for (int i1 = 0; i1 < jsonArray.length(); i1++) {
-                    JSONObject object = jsonArray.getJSONObject(i1);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.getJSONObject(i);
                     String server_response  = object.getString("response");
                     String status           = object.getString("status");
                     String regDate          = object.getString("reg_date");
@@ -225,7 +225,7 @@ public class Authenticators {
 
                                 if (feedbacksStatus.equals("(N.R.R)")) {
                                     String message = feedback.optString("message", "No message");
-                                    String singleF = feedback.optString("response", "No response");
+                                    String responseText = feedback.optString("response", "No response");
                                     String id = feedback.optString("feedback_id", "0");
 
                                     // A feedback_id of "0" covers both a missing id and a literal
@@ -234,7 +234,7 @@ public class Authenticators {
                                     if (context != null && !id.equals("0")) {
                                         // Here the title is the original message and the body is
                                         // the response text, the reverse of the new-feedback case.
-                                        showNotification(context, message, singleF, id, "from_notification_response");
+                                        showNotification(context, message, responseText, id, "from_notification_response");
                                     } else {
                                         Log.w("FeedbackResponse", "Invalid context or ID");
                                     }

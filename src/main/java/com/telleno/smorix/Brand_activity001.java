@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class Brand_activity001 extends AppCompatActivity {
     RecyclerView messagesView,privateMessagesView;
-    ArrayList<String> id_2,header,message,pvtId,pvtHeader,pvtMessage;
+    ArrayList<String> id,header,message,pvtId,pvtHeader,pvtMessage;
     ProgressBar progressBar;
     MessagesAdapter otherAdapter;
     CustomMessagesAdapter privateAdapter;
@@ -51,7 +51,7 @@ public class Brand_activity001 extends AppCompatActivity {
         privateMessagesView=findViewById(R.id.default_messages_view);
         add=findViewById(R.id.add_content);
         back=findViewById(R.id.back);
-        id_2 = new ArrayList<>();
+        id = new ArrayList<>();
         header=new ArrayList<>();
         message=new ArrayList<>();
         pvtId=new ArrayList<>();
@@ -64,14 +64,14 @@ public class Brand_activity001 extends AppCompatActivity {
 
         add.setOnClickListener(view -> {
             AlertDialog.Builder builder=new AlertDialog.Builder(this);
-            View layout1 = getLayoutInflater().inflate(R.layout.custom_message,null);
-            layout1.setBackgroundColor(getResources().getColor(R.color.white));
+            View layout = getLayoutInflater().inflate(R.layout.custom_message,null);
+            layout.setBackgroundColor(getResources().getColor(R.color.white));
             // These locals hide the header and message list fields inside this listener.
-            TextInputEditText header = layout1
+            TextInputEditText header = layout
                     .findViewById(R.id.message_header);
-            EditText message = layout1.findViewById(R.id.message);
-            MaterialButton add = layout1.findViewById(R.id.addMessage);
-            builder.setView(layout1);
+            EditText message = layout.findViewById(R.id.message);
+            MaterialButton add = layout.findViewById(R.id.addMessage);
+            builder.setView(layout);
             AlertDialog dialog=builder.create();
             dialog.setCancelable(true);
             dialog.show();
@@ -119,13 +119,13 @@ public class Brand_activity001 extends AppCompatActivity {
     }
 
     /**
-     * Same column layout as GetPrivateMessages. It fills id_2, header and message in parallel.
+     * Same column layout as GetPrivateMessages. It fills id, header and message in parallel.
      */
     private void GetMessages(){
         Cursor cursor=database.GetOther_Chats();
         if(cursor.getCount()!=0){
             while (cursor.moveToNext()){
-                id_2.add(cursor.getString(0));
+                id.add(cursor.getString(0));
                 header.add(cursor.getString(1));
                 message.add(cursor.getString(2));
             }
@@ -157,10 +157,10 @@ public class Brand_activity001 extends AppCompatActivity {
 
             privateAdapter=new CustomMessagesAdapter(Brand_activity001.this,database,pvtId,pvtHeader,pvtMessage,null,"setting",null);
             privateMessagesView.setAdapter(privateAdapter);
-            otherAdapter=new MessagesAdapter(Brand_activity001.this,database,id_2,header,message,null,"setting",null);
+            otherAdapter=new MessagesAdapter(Brand_activity001.this,database,id,header,message,null,"setting",null);
             messagesView.setAdapter(otherAdapter);
             // Counts rows from both queries. For example, 3 personal and 5 other chats show 8.
-            int total=id_2.size()+pvtId.size();
+            int total=id.size()+pvtId.size();
             totalMessages.setText("Total Messages : "+total);
             progressBar.setVisibility(View.GONE);
         }
